@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 			} else if (cmd.getName().equalsIgnoreCase("globalmute")) {
 
-				if (p.hasPermission("ultiamtechatm.globalmute")) {
+				if (p.hasPermission("ultimatechatm.globalmute")) {
 
 					if (args.length > 0) {
 						if ("on".equalsIgnoreCase(args[0])) {
