@@ -57,6 +57,5 @@ public class Bukkit {
 				broadcastMessage("<" + w[0] + "> " + w[1]);
 			}
 		}
-		plugin.onDisable();
 	}
 }
