@@ -98,7 +98,7 @@ public class Main extends JavaPlugin implements Listener {
 			sender.sendMessage("§3[Ultimate§bChat§3M] §cDafür hast du keine Rechte!");
 		}
 
-		return false;
+		return true;
 
 	}
 	
